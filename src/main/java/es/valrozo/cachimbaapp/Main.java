@@ -81,10 +81,10 @@ public class Main extends Activity {
 		wnsPublicidadLayout.addView(adView);
 				
 		AdRequest request = new AdRequest();
-		adView.loadAd(request);
 		
 		// Añadimos el emulador como dispositivo de pruebas
 		request.addTestDevice(AdRequest.TEST_EMULATOR); 
+		adView.loadAd(request);
 		
 		
 	}

@@ -42,8 +42,8 @@ public class Montar extends Activity implements GestureDetector.OnGestureListene
 			R.string.TextoMontar4, R.string.TextoMontar5 };
 	
 	/**
-	 * Index of the step on screen, starting at 0. It changes before the bounds check, so after
-	 * flinging past an end it holds imagenes.length or -1.
+	 * Index of the step on screen, starting at 0. It changes before the bounds check, and a fling
+	 * past an end puts it back on the step still shown.
 	 */
 	private int paso = 0;
 	
@@ -78,10 +78,10 @@ public class Montar extends Activity implements GestureDetector.OnGestureListene
 		LinearLayout wnsPublicidadLayout = (LinearLayout) findViewById(R.id.Publi);
 		wnsPublicidadLayout.addView(adView);
 		AdRequest request = new AdRequest();
-		adView.loadAd(request);
 		
 		// Añadimos el emulador como dispositivo de pruebas
 		request.addTestDevice(AdRequest.TEST_EMULATOR);
+		adView.loadAd(request);
 		
 	}
 	
@@ -144,6 +144,7 @@ public class Montar extends Activity implements GestureDetector.OnGestureListene
 					Intent siguiente = new Intent(this,Main.class);
 					startActivity(siguiente);
 					overridePendingTransition (R.anim.push_left_in, R.anim.push_left_out);
+					paso = imagenes.length - 1;
 				}
 
 			} else if (evento2.getX() - evento1.getX() > SWIPE_MIN_DISTANCE	&& Math.abs(velocidadX) > SWIPE_THRESHOLD_VELOCITY) {
@@ -175,6 +176,7 @@ public class Montar extends Activity implements GestureDetector.OnGestureListene
 					startActivity(siguiente);
 					//Animación al entrar y al salir
 					overridePendingTransition (R.anim.push_right_in, R.anim.push_right_out);
+					paso = 0;
 
 				}
 			

@@ -44,8 +44,8 @@ public class Preparar extends Activity implements GestureDetector.OnGestureListe
 			R.string.TextoPreparar4 };
 	
 	/**
-	 * Index of the shown step, starting at 0. It is moved before the range test, so after leaving
-	 * either end it holds 4 or -1.
+	 * Index of the shown step, starting at 0. It is moved before the range test, and leaving either
+	 * end puts it back on the step still shown.
 	 */
 	private int paso = 0;
 	
@@ -81,10 +81,10 @@ public class Preparar extends Activity implements GestureDetector.OnGestureListe
 		LinearLayout wnsPublicidadLayout = (LinearLayout) findViewById(R.id.Publi);
 		wnsPublicidadLayout.addView(adView);		
 		AdRequest request = new AdRequest();
-		adView.loadAd(request);
 		
 		// Añadimos el emulador como dispositivo de pruebas
 		request.addTestDevice(AdRequest.TEST_EMULATOR); 
+		adView.loadAd(request);
 	}
 
 	// Gestos de pulsación
@@ -143,6 +143,7 @@ public class Preparar extends Activity implements GestureDetector.OnGestureListe
 					Intent siguiente = new Intent(this,Main.class);
 					startActivity(siguiente);
 					overridePendingTransition (R.anim.push_left_in, R.anim.push_left_out);
+					paso = imagenes.length - 1;
 				}
 
 			} else if (evento2.getX() - evento1.getX() > SWIPE_MIN_DISTANCE	&& Math.abs(velocidadX) > SWIPE_THRESHOLD_VELOCITY) {
@@ -174,6 +175,7 @@ public class Preparar extends Activity implements GestureDetector.OnGestureListe
 					startActivity(siguiente);
 					// Animación al entrar y al salir
 					overridePendingTransition (R.anim.push_right_in, R.anim.push_right_out);
+					paso = 0;
 				}
 			
 			}

@@ -97,9 +97,9 @@ public class Trucos extends Activity implements GestureDetector.OnGestureListene
 		LinearLayout wnsPublicidadLayout = (LinearLayout) findViewById(R.id.Publi);
 		wnsPublicidadLayout.addView(adView);		
 		AdRequest request = new AdRequest();
-		adView.loadAd(request);
 		// Añadimos el emulador como dispositivo de pruebas
 		request.addTestDevice(AdRequest.TEST_EMULATOR); 
+		adView.loadAd(request);
 		
 	}
 
