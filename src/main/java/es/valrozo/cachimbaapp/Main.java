@@ -29,29 +29,29 @@ public class Main extends Activity {
 		loadAd();
 		
 		// Creamos botón Montar cachimba
-		Button wnsBoton = (Button) findViewById(R.id.boton_montar);
-		wnsBoton.setOnClickListener(new View.OnClickListener() {
+		Button boton = (Button) findViewById(R.id.boton_montar);
+		boton.setOnClickListener(new View.OnClickListener() {
 			
-			public void onClick(View wnsVista) {
-				irMontarCachimba(wnsVista);			
+			public void onClick(View vista) {
+				irMontarCachimba(vista);			
 				}
 		});
 				
 		// Creamos botón Prepara cachimba
-		wnsBoton = (Button) findViewById(R.id.boton_preparar);
-		wnsBoton.setOnClickListener(new View.OnClickListener() {
+		boton = (Button) findViewById(R.id.boton_preparar);
+		boton.setOnClickListener(new View.OnClickListener() {
 			
-			public void onClick(View wnsVista) {
-				irPrepararCachimba(wnsVista);				
+			public void onClick(View vista) {
+				irPrepararCachimba(vista);				
 			}
 		});
 		
 		// Creamos botón Trucos y consejos
-		wnsBoton = (Button) findViewById(R.id.boton_trucos);
-		wnsBoton.setOnClickListener(new View.OnClickListener() {
+		boton = (Button) findViewById(R.id.boton_trucos);
+		boton.setOnClickListener(new View.OnClickListener() {
 			
-			public void onClick(View wnsVista) {
-				irTrucosConsejos(wnsVista);				
+			public void onClick(View vista) {
+				irTrucosConsejos(vista);				
 			}
 		});
 		
@@ -77,8 +77,8 @@ public class Main extends Activity {
 	public void loadAd() {
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		
-		LinearLayout wnsPublicidadLayout = (LinearLayout) findViewById(R.id.Publi);
-		wnsPublicidadLayout.addView(adView);
+		LinearLayout publicidadLayout = (LinearLayout) findViewById(R.id.Publi);
+		publicidadLayout.addView(adView);
 				
 		AdRequest request = new AdRequest();
 		

@@ -78,8 +78,8 @@ public class Preparar extends Activity implements GestureDetector.OnGestureListe
 	
 	public void loadAd() {
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout wnsPublicidadLayout = (LinearLayout) findViewById(R.id.Publi);
-		wnsPublicidadLayout.addView(adView);		
+		LinearLayout publicidadLayout = (LinearLayout) findViewById(R.id.Publi);
+		publicidadLayout.addView(adView);		
 		AdRequest request = new AdRequest();
 		
 		// Añadimos el emulador como dispositivo de pruebas
