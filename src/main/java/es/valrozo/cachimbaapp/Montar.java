@@ -122,15 +122,15 @@ public class Montar extends Activity implements GestureDetector.OnGestureListene
 					//Le asociamos la imagen correspondiente
 					im.setImageResource(imagenes[paso]);
 					//Creamos el objeto con la animación determinada
-					Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_left_in);
+					Animation animacion = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_left_in);
 					//Aplicamos la animación al imageview
-					im.startAnimation(rotation);
+					im.startAnimation(animacion);
 					
 					//Cargamos el texto correspondiente de la tabla string.xml
 					TextView textView1 = (TextView) findViewById(R.id.textView1);
 					textView1.setText(textos[paso]);
 					// Le asociamos la animación al texto
-					textView1.startAnimation(rotation);
+					textView1.startAnimation(animacion);
 					
 					// A fresh ad is requested on every step change.
 					if (adView != null) {
@@ -156,15 +156,15 @@ public class Montar extends Activity implements GestureDetector.OnGestureListene
 					// Le asociamos la imagen correspondiente
 					im.setImageResource(imagenes[paso]);
 					// Creamos el objeto con la animación determinada
-					Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_right_in);
+					Animation animacion = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_right_in);
 					// Aplicamos la animación al imageview
-					im.startAnimation(rotation);
+					im.startAnimation(animacion);
 					
 					//Cargamos el texto correspondiente de la tabla string.xml
 					TextView textView1 = (TextView) findViewById(R.id.textView1);
 					textView1.setText(textos[paso]);
 					// Le asociamos la animación al texto
-					textView1.startAnimation(rotation);
+					textView1.startAnimation(animacion);
 					
 					if (adView != null) {
 						adView.loadAd(new AdRequest());

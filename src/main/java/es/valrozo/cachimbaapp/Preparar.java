@@ -121,15 +121,15 @@ public class Preparar extends Activity implements GestureDetector.OnGestureListe
 					//Le asociamos la imagen correspondiente
 					im.setImageResource(imagenes[paso]);
 					//Creamos el objeto con la animación determinada
-					Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_left_in);
+					Animation animacion = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_left_in);
 					//Aplicamos la animación al imageview
-					im.startAnimation(rotation);
+					im.startAnimation(animacion);
 					
 					//Cargamos el texto correspondiente de la tabla string.xml
 					TextView textView1 = (TextView) findViewById(R.id.textView1);
 					textView1.setText(textos[paso]);
 					// Le asociamos la animación al texto
-					textView1.startAnimation(rotation);
+					textView1.startAnimation(animacion);
 					
 					// Each change of step also loads a new ad into the existing banner.
 					if (adView != null) {
@@ -155,15 +155,15 @@ public class Preparar extends Activity implements GestureDetector.OnGestureListe
 					// Le asociamos la imagen correspondiente
 					im.setImageResource(imagenes[paso]);
 					// Creamos el objeto con la animación determinada
-					Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_right_in);
+					Animation animacion = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_right_in);
 					// Aplicamos la animación al imageview
-					im.startAnimation(rotation);
+					im.startAnimation(animacion);
 
 					//Cargamos el texto correspondiente de la tabla string.xml
 					TextView textView1 = (TextView) findViewById(R.id.textView1);
 					textView1.setText(textos[paso]);
 					// Le asociamos la animación al texto
-					textView1.startAnimation(rotation);
+					textView1.startAnimation(animacion);
 					
 					if (adView != null) {
 						adView.loadAd(new AdRequest());
