@@ -59,7 +59,7 @@ public class Trucos extends Activity implements GestureDetector.OnGestureListene
 					LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
 			// Margins are in dp and converted to pixels: 10 dp at the sides, 8 dp above and below.
-			nuevoLayout.setMargins(convertToDp(10),convertToDp(8),convertToDp(10),convertToDp(8));
+			nuevoLayout.setMargins(convertDpToPixels(10),convertDpToPixels(8),convertDpToPixels(10),convertDpToPixels(8));
 			txtParrafo.setLayoutParams(nuevoLayout);
 			txtParrafo.setTextAppearance(getApplicationContext(),R.style.TextoTrucos);
 			
@@ -69,8 +69,8 @@ public class Trucos extends Activity implements GestureDetector.OnGestureListene
 				View filete = new View(this);
 				// The rule is 2 dp tall, black, and inset 5 dp on each side.
 				LinearLayout.LayoutParams fileteLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-						convertToDp(2));
-				fileteLayout.setMargins(convertToDp(5), 0, convertToDp(5),0);
+						convertDpToPixels(2));
+				fileteLayout.setMargins(convertDpToPixels(5), 0, convertDpToPixels(5),0);
 				filete.setLayoutParams(fileteLayout);
 				filete.setBackgroundColor(Color.BLACK);
 				layoutTrucos.addView(filete);
@@ -104,7 +104,7 @@ public class Trucos extends Activity implements GestureDetector.OnGestureListene
 	}
 
 	// Convierte dp a píxeles según la densidad de la pantalla
-	public int convertToDp(int input){
+	public int convertDpToPixels(int input){
 		// density is pixels per dp, 1.0 at baseline. Adding 0.5 before the int cast rounds to the
 		// nearest pixel: 10 dp at 1.5 gives 15.5, which becomes 15; 2 dp at 1.33 gives 3.16, which
 		// becomes 3.
